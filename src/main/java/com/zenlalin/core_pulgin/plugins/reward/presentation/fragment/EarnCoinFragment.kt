@@ -36,6 +36,3 @@ class EarnCoinFragment : Fragment() {
         CoroutineScope(Dispatchers.Default).launch { updateAdapterCoroutine(this@EarnCoinFragment) }
     }
 }
-
-internal fun updateAdapterBlock(fragment: EarnCoinFragment): suspend CoroutineScope.() -> Unit =
-    { fragment.mEarnCoinAdapter.notifyDataSetChanged() }

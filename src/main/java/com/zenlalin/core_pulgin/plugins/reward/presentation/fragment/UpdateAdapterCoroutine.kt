@@ -30,5 +30,5 @@ suspend fun updateAdapterCoroutine(fragment: EarnCoinFragment) {
     fragment.dataList.clear()
     fragment.dataList.add(AppData(0).apply { data = taskLabelName })
     fragment.dataList.addAll(sortedList)
-    withContext(Dispatchers.Main, updateAdapterBlock(fragment))
+    withContext(Dispatchers.Main) { fragment.mEarnCoinAdapter.notifyDataSetChanged() }
 }
