@@ -23,7 +23,7 @@ class EarnCoinFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ListView(activity).also {
             mBinding = FragmentEarnCoinBinding(it)
-            claimCoinDelay(it, this)
+            setAdapterDelayed(it, this)
         }
 
     fun onClickEarnCoin(item: RewardItem) {

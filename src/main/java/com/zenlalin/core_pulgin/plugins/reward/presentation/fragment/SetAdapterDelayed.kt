@@ -7,7 +7,7 @@ import com.zenlalin.core_pulgin.plugins.reward.presentation.adapter.EarnCoinAdap
  * Builds a fresh adapter 1800 ms after posting, on the view's thread; nothing cancels it, so the
  * fragment's binding must still exist when it runs.
  */
-internal fun claimCoinDelay(view: View, fragment: EarnCoinFragment) =
+internal fun setAdapterDelayed(view: View, fragment: EarnCoinFragment) =
     view.postDelayed({
         EarnCoinAdapter(
             context = fragment.activity,
